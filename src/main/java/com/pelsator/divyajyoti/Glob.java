@@ -7,6 +7,13 @@ import android.net.NetworkInfo;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
+
 public class Glob {
     public static final String pdf = "http://school.example//Schools/school.example//pdf/";
 
@@ -247,6 +254,26 @@ public class Glob {
         Toast t = Toast.makeText(mCon, "Netwot not available", Toast.LENGTH_SHORT);
         t.show();
 
+    }
+
+    public static String post(String url, String... namesAndValues) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(namesAndValues[i]).append('=')
+                    .append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
+        }
+        HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+        con.setDoOutput(true);
+        con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        OutputStream out = con.getOutputStream();
+        out.write(form.toString().getBytes("UTF-8"));
+        out.close();
+        Scanner answer = new Scanner(con.getInputStream(), "UTF-8").useDelimiter("\\A");
+        try {
+            return answer.hasNext() ? answer.next() : "";
+        } finally {
+            answer.close();
+        }
     }
 
     public static int getDisplayWidth(Context mCon) {
