@@ -23,7 +23,7 @@ public class Glob {
     public static final String Descritionin = "http://school.example//Schools/school.example//Noticedes/";
     public static final String ImageNotice = "http://school.example//Schools/school.example//Notice/";
     public static final String DayCelebrationimagepath = "http://school.example//Schools/school.example//";
-    public static final String FestivalImage = "http:s//school.example//Schools/school.example//Festival/";
+    public static final String FestivalImage = "http://school.example//Schools/school.example//Festival/";
     public static final String FestivalImageDescrition = "http://school.example//Schools/school.example//Fes_Image/";
     public static final String DayCelebrationimagepathDescritin = "http://school.example//Schools/school.example//Computer/";
     public static int img_pos = 0;
@@ -52,7 +52,7 @@ public class Glob {
     public static final String UserDisplay_StudentFee_Month = "http://school.example//webservice/WebServiceAndroid.asmx/UserDisplay_StudentFee_Month?";
     public static final String UserDisplay_StudentFee_Amount = "http://school.example//webservice/WebServiceAndroid.asmx/UserDisplay_StudentFee_Amount?";
     public static final String UserDisplay_StudentFee_PaymentSetup = "http://school.example//webservice/WebServiceAndroid.asmx/UserDisplay_StudentFee_PaymentSetup?";
-    public static final String userinsertupdate_StudentFee_PaymentRequest = "http://school.example//webservice/WebServiceAndroid.asmx/userinsertupdate_StudentFee_PaymentRequest?";
+    public static final String userinsertupdate_StudentFee_PaymentRequest = "https://school.example//webservice/WebServiceAndroid.asmx/userinsertupdate_StudentFee_PaymentRequest?";
 
     public static String GetPDFNotice = "";
     public static String Get_event_today = "";
@@ -106,10 +106,10 @@ public class Glob {
     public static final String GetFeeTotal = "http://school.example//webservice/WebServiceAndroid.asmx/GetFeeTotal";
     public static final String Getfeedetail = "http://school.example//webservice/WebServiceAndroid.asmx/Getfeedetail";
 
-    public static final String LoginAuthenticate = "http://school.example//webservice/WebServiceAndroid.asmx/LoginAuthenticate?";
+    public static final String LoginAuthenticate = "https://school.example//webservice/WebServiceAndroid.asmx/LoginAuthenticate?";
 
-    public static final String LoginAuthenticateNew = "http://school.example//webservice/WebServiceAndroid.asmx/LoginAuthenticate1?";
-    public static final String LoginAuthenticateNew2 = "http://school.example//webservice/WebServiceAndroid.asmx/LoginAuthenticate2?";
+    public static final String LoginAuthenticateNew = "https://school.example//webservice/WebServiceAndroid.asmx/LoginAuthenticate1?";
+    public static final String LoginAuthenticateNew2 = "https://school.example//webservice/WebServiceAndroid.asmx/LoginAuthenticate2?";
 
     public static final String ParentsInquiry = "http://school.example//webservice/WebServiceAndroid.asmx/ParentsInquiry?";
 
