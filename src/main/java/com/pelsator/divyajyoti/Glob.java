@@ -251,9 +251,7 @@ public class Glob {
     }
 
     public static void netNotAvail(Context mCon) {
-        Toast t = Toast.makeText(mCon, "Netwot not available", Toast.LENGTH_SHORT);
-        t.show();
-
+        Toast.makeText(mCon, "Netwot not available", Toast.LENGTH_SHORT).show();
     }
 
     public static String post(String url, String... namesAndValues) throws IOException {
@@ -279,17 +277,13 @@ public class Glob {
     public static int getDisplayWidth(Context mCon) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) mCon).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int targetWidth = displaymetrics.heightPixels;
-        targetWidth = displaymetrics.widthPixels;
-        return targetWidth;
+        return displaymetrics.widthPixels;
     }
 
     public static int getDisplayHeight(Context mCon) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) mCon).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int targetWidth = displaymetrics.heightPixels;
-        targetWidth = displaymetrics.heightPixels;
-        return targetWidth;
+        return displaymetrics.heightPixels;
     }
 
 }
